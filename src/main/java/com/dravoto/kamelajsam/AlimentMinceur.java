@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class AlimentMinceur extends AppCompatActivity {
 
-    InterstitialAd intersitial;
+    InterstitialAd interstitial;
 
 
     private AdView mAdView;
@@ -216,14 +216,14 @@ public class AlimentMinceur extends AppCompatActivity {
 
 
         //#Interstitial
-        intersitial = new InterstitialAd(this);
-        intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
-        intersitial.loadAd(adRequest1);
+        interstitial.loadAd(adRequest1);
         // The listener shows the ad the moment it loads, so the user sees it during onCreate's
         // first load unless the activity has already been left.
-        intersitial.setAdListener(new AdListener(){
+        interstitial.setAdListener(new AdListener(){
             public void onAdLoaded(){
                 displayInterstitial();
             }
@@ -235,9 +235,9 @@ public class AlimentMinceur extends AppCompatActivity {
      * stopped, backed out of or destroyed.
      */
     public void displayInterstitial(){
-        if(intersitial.isLoaded()){
+        if(interstitial.isLoaded()){
             if(appNotClosed){
-                intersitial.show();
+                interstitial.show();
             }
         }
     }

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ConseilActivity extends AppCompatActivity {
 
-    InterstitialAd intersitial;
+    InterstitialAd interstitial;
     private AdView mAdView;
 
 
@@ -192,13 +192,13 @@ public class ConseilActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        intersitial = new InterstitialAd(this);
-        intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
         // Loading finishes asynchronously on the main thread, so a listener attached right after
         // loadAd still receives onAdLoaded.
-        intersitial.loadAd(new AdRequest.Builder().build());
+        interstitial.loadAd(new AdRequest.Builder().build());
 
-        intersitial.setAdListener(new AdListener() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Shows the interstitial as soon as it arrives instead of waiting for a user
@@ -215,8 +215,8 @@ public class ConseilActivity extends AppCompatActivity {
     public void displayInterstitial(){
         // The ad must be fully loaded, and appNotClosed keeps it from opening after the user has
         // left or backed out of this screen.
-        if(intersitial.isLoaded()&& appNotClosed){
-            intersitial.show();
+        if(interstitial.isLoaded()&& appNotClosed){
+            interstitial.show();
         }
     }
     @Override

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class QuestionAndAnswer extends AppCompatActivity {
 
-    InterstitialAd intersitial;
+    InterstitialAd interstitial;
     private AdView mAdView;
     /**
      * Gate for the interstitial. It starts true and is cleared on back, pause, stop and destroy.
@@ -135,14 +135,14 @@ public class QuestionAndAnswer extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        intersitial = new InterstitialAd(this);
-        intersitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
 
         AdRequest ad = new AdRequest.Builder().build();
-        intersitial.loadAd(ad);
+        interstitial.loadAd(ad);
         // The interstitial is shown from the load callback rather than on a user action, so it
         // appears over the content whenever loading completes while the flag is still set.
-        intersitial.setAdListener(new AdListener() {
+        interstitial.setAdListener(new AdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -155,8 +155,8 @@ public class QuestionAndAnswer extends AppCompatActivity {
     public void displayInterstitial() {
         // The ad must be both loaded and allowed by the flag. A load that finishes after the user
         // has left the screen is dropped rather than shown.
-        if (intersitial.isLoaded() && appNotClosed) {
-            intersitial.show();
+        if (interstitial.isLoaded() && appNotClosed) {
+            interstitial.show();
         }
     }
 

@@ -29,12 +29,12 @@ public class AdsTest {
 
     private static InterstitialAd interstitial(Activity activity) {
         if (activity instanceof AlimentMinceur) {
-            return ((AlimentMinceur) activity).intersitial;
+            return ((AlimentMinceur) activity).interstitial;
         }
         if (activity instanceof ConseilActivity) {
-            return ((ConseilActivity) activity).intersitial;
+            return ((ConseilActivity) activity).interstitial;
         }
-        return ((QuestionAndAnswer) activity).intersitial;
+        return ((QuestionAndAnswer) activity).interstitial;
     }
 
     private static int dialogsShown() {
@@ -86,7 +86,7 @@ public class AdsTest {
         aliment.displayInterstitial();
         conseil.displayInterstitial();
         questions.displayInterstitial();
-        assertFalse(aliment.intersitial.isLoaded());
+        assertFalse(aliment.interstitial.isLoaded());
         assertEquals(before, dialogsShown());
     }
 }
