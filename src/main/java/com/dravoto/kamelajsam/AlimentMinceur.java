@@ -36,7 +36,7 @@ public class AlimentMinceur extends AppCompatActivity {
         // return null, and the following setText or setTypeface call throws.
         setContentView(R.layout.content_aliment_ads);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         setTitle("أغذية حارقة للدهون");
@@ -99,17 +99,17 @@ public class AlimentMinceur extends AppCompatActivity {
         CollapsingToolbarLayout coll = findViewById(R.id.toolbar_layout);
         coll.setCollapsedTitleTypeface(typeface);
 
-        TextView title1 = (TextView)findViewById(R.id.title_1);
-        TextView title2 = (TextView)findViewById(R.id.title_2);
-        TextView title3 = (TextView)findViewById(R.id.title_3);
-        TextView title4 = (TextView)findViewById(R.id.title_4);
-        TextView title5 = (TextView)findViewById(R.id.title_5);
-        TextView title6 = (TextView)findViewById(R.id.title_6);
-        TextView title7 = (TextView)findViewById(R.id.title_7);
-        TextView title8 = (TextView)findViewById(R.id.title_8);
-        TextView title9 = (TextView)findViewById(R.id.title_9);
-        TextView title10 = (TextView)findViewById(R.id.title_10);
-        TextView title11 = (TextView)findViewById(R.id.title_11);
+        TextView title1 = findViewById(R.id.title_1);
+        TextView title2 = findViewById(R.id.title_2);
+        TextView title3 = findViewById(R.id.title_3);
+        TextView title4 = findViewById(R.id.title_4);
+        TextView title5 = findViewById(R.id.title_5);
+        TextView title6 = findViewById(R.id.title_6);
+        TextView title7 = findViewById(R.id.title_7);
+        TextView title8 = findViewById(R.id.title_8);
+        TextView title9 = findViewById(R.id.title_9);
+        TextView title10 = findViewById(R.id.title_10);
+        TextView title11 = findViewById(R.id.title_11);
 
 
 
@@ -139,17 +139,17 @@ public class AlimentMinceur extends AppCompatActivity {
         title10.setTypeface(typeface);
         title11.setTypeface(typeface);
 
-        TextView desc1 = (TextView) findViewById(R.id.desc1);
-        TextView desc2 = (TextView) findViewById(R.id.desc2);
-        TextView desc3 = (TextView) findViewById(R.id.desc3);
-        TextView desc4 = (TextView) findViewById(R.id.desc4);
-        TextView desc5 = (TextView) findViewById(R.id.desc5);
-        TextView desc6 = (TextView) findViewById(R.id.desc6);
-        TextView desc7 = (TextView) findViewById(R.id.desc7);
-        TextView desc8 = (TextView) findViewById(R.id.desc8);
-        TextView desc9 = (TextView) findViewById(R.id.desc9);
-        TextView desc10 = (TextView) findViewById(R.id.desc10);
-        TextView desc11 = (TextView) findViewById(R.id.desc11);
+        TextView desc1 = findViewById(R.id.desc1);
+        TextView desc2 = findViewById(R.id.desc2);
+        TextView desc3 = findViewById(R.id.desc3);
+        TextView desc4 = findViewById(R.id.desc4);
+        TextView desc5 = findViewById(R.id.desc5);
+        TextView desc6 = findViewById(R.id.desc6);
+        TextView desc7 = findViewById(R.id.desc7);
+        TextView desc8 = findViewById(R.id.desc8);
+        TextView desc9 = findViewById(R.id.desc9);
+        TextView desc10 = findViewById(R.id.desc10);
+        TextView desc11 = findViewById(R.id.desc11);
 
         desc1.setTypeface(typeface);
         desc2.setTypeface(typeface);
@@ -179,17 +179,17 @@ public class AlimentMinceur extends AppCompatActivity {
 
 
 
-        ImageView image1 = (ImageView) findViewById(R.id.img1);
-        ImageView image2 = (ImageView) findViewById(R.id.img2);
-        ImageView image3 = (ImageView) findViewById(R.id.img3);
-        ImageView image4 = (ImageView) findViewById(R.id.img4);
-        ImageView image5 = (ImageView) findViewById(R.id.img5);
-        ImageView image6 = (ImageView) findViewById(R.id.img6);
-        ImageView image7 = (ImageView) findViewById(R.id.img7);
-        ImageView image8 = (ImageView) findViewById(R.id.img8);
-        ImageView image9 = (ImageView) findViewById(R.id.img9);
-        ImageView image10 = (ImageView) findViewById(R.id.img10);
-        ImageView image11 = (ImageView) findViewById(R.id.img11);
+        ImageView image1 = findViewById(R.id.img1);
+        ImageView image2 = findViewById(R.id.img2);
+        ImageView image3 = findViewById(R.id.img3);
+        ImageView image4 = findViewById(R.id.img4);
+        ImageView image5 = findViewById(R.id.img5);
+        ImageView image6 = findViewById(R.id.img6);
+        ImageView image7 = findViewById(R.id.img7);
+        ImageView image8 = findViewById(R.id.img8);
+        ImageView image9 = findViewById(R.id.img9);
+        ImageView image10 = findViewById(R.id.img10);
+        ImageView image11 = findViewById(R.id.img11);
 
 
         // Images are set as view backgrounds, following the same index mapping as the titles.
@@ -205,7 +205,7 @@ public class AlimentMinceur extends AppCompatActivity {
         image10.setBackgroundResource(img[9]);
         image11.setBackgroundResource(img[10]);
         image1.setBackgroundResource(img[0]);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
