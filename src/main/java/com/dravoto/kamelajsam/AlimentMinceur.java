@@ -219,8 +219,7 @@ public class AlimentMinceur extends AppCompatActivity {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
         // The listener shows the ad the moment it loads, so the user sees it during onCreate's
         // first load unless the activity has already been left.
         interstitial.setAdListener(new AdListener(){

@@ -138,8 +138,7 @@ public class QuestionAndAnswer extends AppCompatActivity {
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
 
-        AdRequest ad = new AdRequest.Builder().build();
-        interstitial.loadAd(ad);
+        interstitial.loadAd(new AdRequest.Builder().build());
         // The interstitial is shown from the load callback rather than on a user action, so it
         // appears over the content whenever loading completes while the flag is still set.
         interstitial.setAdListener(new AdListener() {
