@@ -24,11 +24,7 @@ public class QuestionAndAnswer extends AppCompatActivity {
      * Nothing in this class sets it back to true, so an interstitial that loads after the first
      * pause is never shown, even if the user returns.
      */
-    boolean appNotClosed;
-
-    public QuestionAndAnswer() {
-        appNotClosed = true;
-    }
+    boolean appNotClosed = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
